@@ -55,7 +55,7 @@ internal fun pairAssistsWithBaskets(
     }
 }
 
-private fun Collection<Partner>.toPartners(total: Int): List<AssistReceiver> =
+internal fun Collection<Partner>.toPartners(total: Int): List<AssistReceiver> =
     this
         .map { partner ->
             val assists = partner.twoPointers + partner.threePointers
@@ -69,10 +69,10 @@ private fun Collection<Partner>.toPartners(total: Int): List<AssistReceiver> =
         }
         .sortedByDescending { it.assists }
 
-private fun LinkedHashMap<String, Partner>.addBasket(partner: Pair<String, String>?, points: Int) {
+internal fun addBasket(map: LinkedHashMap<String, Partner>, partner: Pair<String, String>?, points: Int) {
     // A null pair, such as an unresolved player, adds nothing.
     val (key, name) = partner ?: return
-    val entry = getOrPut(key) { Partner(name) }
+    val entry = map.getOrPut(key) { Partner(name) }
     // Keep the most recent name for this key.
     entry.name = name
     // Any points value other than 3 counts as a two.

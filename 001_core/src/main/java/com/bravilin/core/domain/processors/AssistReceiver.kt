@@ -4,7 +4,7 @@ package com.bravilin.core.domain.processors
  * A passing-stats row. [twoPointers] / [threePointers] are the assists that
  * led to a 2- / 3-point basket.
  */
-internal data class AssistReceiver(
+data class AssistReceiver(
     val name: String,
     val assists: Int,
     val pctg: Float,

@@ -3,7 +3,7 @@ package com.bravilin.core.domain.processors
 /**
  * Subclasses fill the counters. Each derived ratio returns 0 when its divisor is 0.
  */
-internal abstract class AssistTotals {
+abstract class AssistTotals {
 
     protected var assistsTo2 = 0
     protected var assistsTo3 = 0

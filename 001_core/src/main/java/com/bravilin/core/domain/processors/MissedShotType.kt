@@ -1,9 +1,9 @@
 package com.bravilin.core.domain.processors
 
 /**
- * KIND OF MISSED SHOT A MISSREBOUND RECORDS; VISIBLE ONLY INSIDE THIS MODULE.
+ * KIND OF MISSED SHOT A MISSREBOUND RECORDS.
  */
-internal enum class MissedShotType {
+enum class MissedShotType {
     TWO_POINTS,
     THREE_POINTS,
     FREE_THROW

@@ -15,11 +15,11 @@ class PasserReport : AssistTotals() {
         playerId: String,
         teamActions: Collection<PlayerAction>,
         oppTeamActions: Collection<PlayerAction>,
-        receiver: (String) -> Pair<String, String>,
+        receiver: (String) -> Pair<String, String>?,
     ) {
         // Assists are paired with baskets once per game, and the same pairs feed both the player's
         // assists and the baskets others assisted for the player.
-        val assistsBasket = teamActions.pairAssistsWithBaskets(oppTeamActions)
+        val assistsBasket = pairAssistsWithBaskets(teamActions, oppTeamActions)
         
         assistsBasket.filter { it.assisterId == playerId }.forEach { assistBasket ->
             countAssist(assistBasket.points)

@@ -40,5 +40,5 @@ class TeamPassingReport : AssistTotals() {
     /**
      * The passer → scorer duos collected so far.
      */
-    fun duos(): List<AssistReceiver> = toPartners(duos.values, pairedAssists)
+    fun duos(): List<AssistReceiver> = duos.values.toPartners(pairedAssists)
 }

@@ -1,6 +1,6 @@
 package com.bravilin.core.presentation.features.basketball_court.entities
 
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -13,8 +13,8 @@ import kotlinx.serialization.json.JsonTransformingSerializer
  * known [PlayerMove] names: actions whose `action` is unknown are dropped, and
  * an unknown `actionSubtype` is removed from its action.
  */
-object TolerantPlayerActionsSerializer : JsonTransformingSerializer<ArrayList<PlayerAction>>(
-    ArrayListSerializer(PlayerAction.serializer())
+object TolerantPlayerActionsSerializer : JsonTransformingSerializer<List<PlayerAction>>(
+    ListSerializer(PlayerAction.serializer())
 ) {
     /**
      * This is built once from the entries, so it always matches PlayerMove's current names.

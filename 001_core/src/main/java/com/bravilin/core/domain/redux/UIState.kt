@@ -1,0 +1,4 @@
+package com.bravilin.core.domain.redux
+
+/** A state that a screen renders. */
+interface UIState
