@@ -9,9 +9,9 @@ import com.bravilin.core.presentation.features.user_type_survey.UserType
  * Stored session, premium and sync state for the signed-in user.
  */
 interface AuthPrefsRepository {
-    val authToken: String
-    val notificationToken: String
-    val isUserLoggedIn: Boolean
+    fun getAuthToken(): String
+    fun getNotificationToken(): String
+    fun isUserLoggedIn(): Boolean
     fun saveUserDetails(userData: SignUpAccountData)
     fun getUserDetails(): SignUpAccountData?
     fun isUserTypeSet(): Boolean

@@ -1,0 +1,3 @@
+package com.bravilin.core.data.database
+
+class CompetitionsLocalSource(private val database: CompetitionsDatabase)

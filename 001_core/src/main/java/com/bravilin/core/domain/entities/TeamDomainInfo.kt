@@ -1,0 +1,4 @@
+package com.bravilin.core.domain.entities
+
+/** A stored team. */
+data class TeamDomainInfo(val teamLocalId: String, val teamName: String, val isPremiumTeam: Boolean)

@@ -1,0 +1,3 @@
+package com.bravilin.core.domain.repositories
+
+interface PlayersRepository
