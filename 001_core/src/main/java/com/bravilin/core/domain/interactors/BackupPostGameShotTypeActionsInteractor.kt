@@ -1,0 +1,9 @@
+package com.bravilin.core.domain.interactors
+
+import com.bravilin.core.domain.repositories.AuthenticationRepository
+import com.bravilin.core.domain.repositories.GameDetailsRepository
+
+class BackupPostGameShotTypeActionsInteractor(
+    private val authRepository: AuthenticationRepository,
+    private val gameDetailsRepository: GameDetailsRepository,
+)

@@ -1,0 +1,9 @@
+package com.bravilin.core.domain.interactors
+
+import com.bravilin.core.domain.repositories.AuthenticationRepository
+import com.bravilin.core.domain.repositories.TeamsRepository
+
+class BackupTeamsInteractor(
+    private val authRepo: AuthenticationRepository,
+    private val teamsRepo: TeamsRepository,
+)

@@ -1,0 +1,17 @@
+package com.bravilin.core.domain.interactors
+
+import com.bravilin.core.data.GamesInfoCache
+import com.bravilin.core.domain.repositories.GamesRepository
+import com.bravilin.core.domain.repositories.PlayerStatsRepository
+import com.bravilin.core.domain.repositories.PlayersRepository
+import com.bravilin.core.domain.repositories.TeamsRepository
+import com.bravilin.core.domain.repositories.preferences.AuthPrefsRepository
+
+class GetPlayerFoulsTurnoversTypeStatsInteractor(
+    private val statsRepository: PlayerStatsRepository,
+    private val sessionManager: AuthPrefsRepository,
+    private val playersRepository: PlayersRepository,
+    private val teamsRepository: TeamsRepository,
+    private val gamesRepository: GamesRepository,
+    private val gamesInfoCache: GamesInfoCache,
+)

@@ -1,0 +1,9 @@
+package com.bravilin.core.domain.interactors
+
+import com.bravilin.core.data.GamesInfoCache
+
+class GetTeamSeasonStatsInteractor(
+    private val getTeamInteractor: GetTeamInteractor,
+    private val fetchTeamGamesInteractor: FetchTeamGamesInteractor,
+    private val gamesInfoCache: GamesInfoCache,
+)

@@ -1,0 +1,10 @@
+package com.bravilin.core.presentation.features.competition_manager
+
+import com.bravilin.core.domain.repositories.CompetitionManagerRepository
+import com.bravilin.core.domain.repositories.preferences.AuthPrefsRepository
+import com.bravilin.core.presentation.viewmodel.StatelessViewModel
+
+class CompetitionManagerViewModel(
+    private val authManager: AuthPrefsRepository,
+    private val repository: CompetitionManagerRepository,
+) : StatelessViewModel()
