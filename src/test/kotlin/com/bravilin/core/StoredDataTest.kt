@@ -78,7 +78,8 @@ class StoredDataTest : CoreFixture() {
         assertEquals(listOf(true, 1, 200L, 5, 2, 1), listOf(premium, league.gamesPlayed, league.minutesPlayed, league.teamStats.points, league.opponentStats.points, league.teamStats.threePointersMade))
 
         val (_, players) = calculateTeamTotalsWithPlayerGameIds("team-h", null, setOf("home_vs_away_2", "other_vs_away_3"), games, getTeam, cache)
-        assertEquals(listOf(1, 160L), listOf(players.gamesPlayed, players.minutesPlayed))
+        assertEquals(1, players.gamesPlayed)
+        assertEquals(160L, players.minutesPlayed)
 
         val (unknownPremium, unknown) = calculateTeamTotalsWithPlayerGameIds("nobody", null, null, games, getTeam, cache)
         assertFalse(unknownPremium)
