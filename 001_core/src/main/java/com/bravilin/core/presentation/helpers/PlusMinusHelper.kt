@@ -1,5 +1,6 @@
 package com.bravilin.core.presentation.helpers
 
+import com.bravilin.core.presentation.features.basketball_court.entities.splitPlayerIds
 import com.bravilin.core.presentation.features.game_period_filter.GamePeriodFilter
 import com.bravilin.core.presentation.features.games.entities.GameModeType
 import com.bravilin.core.presentation.features.games.entities.TeamStats
@@ -29,10 +30,8 @@ object PlusMinusHelper {
             if (currentFilter is GamePeriodFilter.Period && currentFilter.period != period) continue
             val points = pointsOf(action.action, gameType)
             if (points == 0) continue
-            val home = action.playersOnCourt.split(",").filter { it.isNotEmpty() }
-            val away = action.opponentsOnCourt.split(",").filter { it.isNotEmpty() }
-            home.forEach { plusMinus[it] = (plusMinus[it] ?: 0) + if (isHome) points else -points }
-            away.forEach { plusMinus[it] = (plusMinus[it] ?: 0) + if (isHome) -points else points }
+            action.playersOnCourt.splitPlayerIds().forEach { plusMinus[it] = (plusMinus[it] ?: 0) + if (isHome) points else -points }
+            action.opponentsOnCourt.splitPlayerIds().forEach { plusMinus[it] = (plusMinus[it] ?: 0) + if (isHome) -points else points }
         }
         return plusMinus
     }

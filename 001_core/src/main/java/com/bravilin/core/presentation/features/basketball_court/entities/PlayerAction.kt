@@ -26,7 +26,10 @@ data class PlayerAction(
         get() = opponentsOnCourt.sortedIds()
 }
 
-private fun String.sortedIds(): String = split(",").filter { it.isNotEmpty() }.sorted().joinToString(",")
+/** The player ids of a comma-joined on-court list. */
+internal fun String.splitPlayerIds(): List<String> = split(",").filter { it.isNotEmpty() }
+
+private fun String.sortedIds(): String = splitPlayerIds().sorted().joinToString(",")
 
 fun isSubInAction(move: PlayerMove): Boolean = move == PlayerMove.SUB_IN
 
