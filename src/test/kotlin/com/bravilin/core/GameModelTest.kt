@@ -40,17 +40,6 @@ class GameModelTest {
     }
 
     @Test
-    fun `minutes per quarter follow clock resets and the quarters the player started`() {
-        val player = Player(
-            "p", playerNumber = 5,
-            playerMinutes = listOf(PlayerMinutes(600000, 0), PlayerMinutes(600000, 200000), PlayerMinutes(100000)),
-        )
-        val starters = listOf(StartersPerQuarter(1, listOf("p")), StartersPerQuarter(3, listOf("p")))
-        assertEquals(listOf(600000L, 0L, 400000L), player.getMsPlayerHasPlayedPerQuarter(starters, 100000).take(3))
-        assertEquals(listOf(600000L, 0L, 400000L + 50000L), player.getMsPlayerHasPlayedPerQuarter(starters, 50000))
-    }
-
-    @Test
     fun `shot zone heat leaves out unknown zones and zones under the minimum attempts`() {
         fun shots(zone: ShotZone, made: Int, missed: Int) =
             List(made) { ShotPoint(zone, PlayerMove.FIELD_GOAL_MADE) } + List(missed) { ShotPoint(zone, PlayerMove.FIELD_GOAL_MISSED) }

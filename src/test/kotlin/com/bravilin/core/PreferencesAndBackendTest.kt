@@ -65,6 +65,7 @@ class PreferencesAndBackendTest : CoreFixture() {
 
         prefs.saveAuthToken(ANN_TOKEN)
         viewModel.updateNotificationToken("device-1")
+        viewModel.settle()
         viewModel.updateNotificationToken("device-2")
         viewModel.settle()
         viewModel.updateNotificationToken("device-2")

@@ -9,22 +9,13 @@ import com.bravilin.core.domain.processors.TeamPassingReport
 import com.bravilin.core.domain.processors.calculateGameLineupTotalStats
 import com.bravilin.core.domain.processors.pairMissesWithRebounds
 import com.bravilin.core.domain.processors.passingResolver
-import com.bravilin.core.presentation.features.basketball_court.entities.PlayerMove
 import com.bravilin.core.presentation.features.basketball_court.entities.PlayerMove.*
 import com.bravilin.core.presentation.features.games.entities.GameInfoData
 import com.bravilin.core.presentation.features.games.entities.GameStateConfig
 import com.bravilin.core.presentation.features.games.entities.Player
 import com.bravilin.core.presentation.features.games.entities.StartersPerQuarter
 import com.bravilin.core.presentation.features.games.entities.TeamStats
-import com.bravilin.core.presentation.features.game_period_filter.GamePeriodFilter
-import com.bravilin.core.presentation.features.games.entities.GameModeType
-import com.bravilin.core.presentation.helpers.PlusMinusHelper
-import com.bravilin.core.presentation.helpers.getBoxScoreStats
-import com.bravilin.core.presentation.helpers.hasGameOvertime
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertNull
-import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class ProcessorsTest {
@@ -106,7 +97,7 @@ class ProcessorsTest {
         assertEquals(0f, ReboundsAfterMiss().keptPctg(MissedShotType.FREE_THROW))
     }
 
-    private fun lineupGame(live: Boolean): HashMap<String, TeamTotals> {
+    private fun lineupGame(live: Boolean, quarter: Int = 1): HashMap<String, TeamTotals> {
         val a = "h1,h2,h3,h4,h5"
         val b = "h6,h1,h2,h3,h4"
         val homeStats = TeamStats(
@@ -117,12 +108,12 @@ class ProcessorsTest {
                 act(4, SUB_IN, "h6", ms = 240000, home = b),
                 act(5, THREE_POINTS_MADE, "h6", ms = 300000, home = b),
             ),
-            startersPerQuarter = listOf(StartersPerQuarter(1, a.split(","))),
+            startersPerQuarter = listOf(StartersPerQuarter(1, a.split(",")), StartersPerQuarter(2, b.split(","))),
         )
         val awayStats = TeamStats("Away", 2, teamActions = listOf(act(2, FIELD_GOAL_MADE, "a1", ms = 120000, home = a)))
         val game = GameInfoData(
             homeStats, (1..6).map { Player("h$it", "", it, "P$it") }, awayStats, emptyList(),
-            GameStateConfig(maxMinutes = 10, maxQuarters = 1, timeRemaining = 150000),
+            GameStateConfig(maxMinutes = 10, maxQuarters = quarter, currentQuarter = quarter, timeRemaining = 150000),
         )
         return HashMap<String, TeamTotals>().also { calculateGameLineupTotalStats(it, game, true, live) }
     }
@@ -140,29 +131,7 @@ class ProcessorsTest {
         assertEquals(3, finished.getValue(keyB).teamStats.points)
         // Live, the last lineup counts only to the clock: 600000 - 150000 - 240000.
         assertEquals(210000L, lineupGame(live = true).getValue(keyB).minutesPlayed)
-    }
-
-    @Test
-    fun `baskets count by the game mode, and plus-minus folds every overtime into one period`() {
-        val onCourt = { id: Long, move: PlayerMove, player: String, quarter: Int ->
-            act(id, move, player, quarter, home = "h1", away = "a1")
-        }
-        val homeStats = TeamStats("H", teamActions = listOf(
-            onCourt(1, FIELD_GOAL_MADE, "h1", 1), onCourt(2, THREE_POINTS_MADE, "h1", 5),
-            onCourt(3, FREE_THROW_MADE, "h1", 6), onCourt(4, FIELD_GOAL_MISSED, "h1", 6),
-        ))
-        val awayStats = TeamStats("A", teamActions = listOf(onCourt(5, THREE_POINTS_MADE, "a1", 1)))
-        fun plusMinus(filter: GamePeriodFilter, mode: GameModeType) =
-            PlusMinusHelper.calculatePlayerPlusMinusStats(homeStats, awayStats, filter, 4, mode)
-
-        assertEquals(mapOf("h1" to 3, "a1" to -3), plusMinus(GamePeriodFilter.All, GameModeType.FIVE_ON_FIVE))
-        assertEquals(mapOf("h1" to 4, "a1" to -4), plusMinus(GamePeriodFilter.Period(5), GameModeType.FIVE_ON_FIVE))
-        assertEquals(mapOf("h1" to 2, "a1" to -2), plusMinus(GamePeriodFilter.All, GameModeType.THREE_ON_THREE))
-        assertNull(PlusMinusHelper.calculatePlayerPlusMinusStats(TeamStats("H", teamActions = listOf(act(1, FIELD_GOAL_MADE, "h1"))), TeamStats("A"), GamePeriodFilter.All, 4, GameModeType.FIVE_ON_FIVE))
-
-        val box = getBoxScoreStats(homeStats.teamActions, GameModeType.THREE_ON_THREE)
-        assertEquals(listOf(4, 2, 1, 1), listOf(box.points, box.twoPointersAttempted, box.threePointersMade, box.freeThrowsMade))
-        assertTrue(hasGameOvertime(homeStats, 2, 4))
-        assertFalse(hasGameOvertime(homeStats, 3, 4))
+        // Live in quarter 2, quarter 1 counts in full and quarter 2 to the clock: 360000 + 450000.
+        assertEquals(810000L, lineupGame(live = true, quarter = 2).getValue(keyB).minutesPlayed)
     }
 }

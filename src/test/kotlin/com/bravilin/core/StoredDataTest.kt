@@ -76,6 +76,10 @@ class StoredDataTest : CoreFixture() {
 
         val (premium, league) = calculateTeamTotalsWithPlayerGameIds("team-h", GameFilterType.LEAGUE, null, games, getTeam, cache)
         assertEquals(listOf(true, 1, 200L, 5, 2, 1), listOf(premium, league.gamesPlayed, league.minutesPlayed, league.teamStats.points, league.opponentStats.points, league.teamStats.threePointersMade))
+        // A game stored again with a new score counts it, not the game first decoded for its id.
+        val rescored = game.copy(homeTeamStats = game.homeTeamStats.copy(teamPoints = 99))
+        val (_, again) = calculateTeamTotalsWithPlayerGameIds("team-h", GameFilterType.LEAGUE, null, listOf(GameDao("home_vs_away_1", json(rescored))), getTeam, cache)
+        assertEquals(99, again.teamStats.points)
 
         val (_, players) = calculateTeamTotalsWithPlayerGameIds("team-h", null, setOf("home_vs_away_2", "other_vs_away_3"), games, getTeam, cache)
         assertEquals(1, players.gamesPlayed)

@@ -130,20 +130,24 @@ private fun calculateTeamLineupsMinutesPlayedPerQuarter(
 
     val gameNumQuarters = gameInfo.gameStateConfig?.maxQuarters ?: 4
     var overtime = 1
+    // In a live game the quarters before the current one have run in full and the later ones have
+    // not started, so only the current quarter counts to the clock.
+    val liveQuarter = if (isLiveGame) gameInfo.gameStateConfig?.currentQuarter ?: 1 else Int.MAX_VALUE
 
-    for (quarter in 1..gameNumQuarters) {
+    for (quarter in 1..minOf(gameNumQuarters, liveQuarter)) {
         processLineupQuarterMinutes(
             teamStats, teamPlayers, calculatingHomeTeam, teamLineupTotalStats, gameSubOutActions,
-            gameSubInActions, substitutionActions, msPerQuarter, timeRemaining, quarter, isLiveGame
+            gameSubInActions, substitutionActions, msPerQuarter, timeRemaining, quarter, quarter == liveQuarter
         )
     }
 
     // Overtime periods are numbered after regulation, so the first overtime of a 4-quarter game is
     // quarter 5.
-    while (hasGameOvertime(teamStats, overtime, gameNumQuarters)) {
+    while (gameNumQuarters + overtime <= liveQuarter && hasGameOvertime(teamStats, overtime, gameNumQuarters)) {
         processLineupQuarterMinutes(
             teamStats, teamPlayers, calculatingHomeTeam, teamLineupTotalStats, gameSubOutActions,
-            gameSubInActions, substitutionActions, msPerQuarter, timeRemaining, gameNumQuarters + overtime, isLiveGame
+            gameSubInActions, substitutionActions, msPerQuarter, timeRemaining, gameNumQuarters + overtime,
+            gameNumQuarters + overtime == liveQuarter
         )
         overtime++
     }
