@@ -7,12 +7,14 @@ import com.bravilin.core.presentation.features.profile.SignUpAccountData
 import com.bravilin.core.presentation.features.update_notif_token.UpdateNotificationTokenViewModel
 import com.bravilin.core.presentation.features.user_type_survey.UserType
 import com.bravilin.core.di.startCore
+import com.bravilin.core.stubs.BackendStub
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.koin.core.context.stopKoin
+import java.net.URI
 
 class PreferencesAndBackendTest : CoreFixture() {
 
@@ -71,5 +73,15 @@ class PreferencesAndBackendTest : CoreFixture() {
         viewModel.updateNotificationToken("device-2")
         viewModel.settle()
         assertEquals(listOf("notificationToken" to "device-2"), backend.receivedFrom("ann"))
+
+        // A token the backend never got, here for a network error, is sent again on the next call.
+        val port = URI(backend.url).port
+        backend.close()
+        viewModel.updateNotificationToken("device-3")
+        viewModel.settle()
+        backend = BackendStub(mapOf(ANN_TOKEN to "ann"), port)
+        viewModel.updateNotificationToken("device-3")
+        viewModel.settle()
+        assertEquals(listOf("notificationToken" to "device-3"), backend.receivedFrom("ann"))
     }
 }

@@ -18,9 +18,9 @@ fun calculateGameLineupTotalStats(
     calculatingHomeTeam: Boolean,
     isLiveGame: Boolean
 ) {
-    if (gameInfo.homeTeamStats.teamActions != null && gameInfo.awayTeamStats.teamActions.size > 0) {
-        val teamStats =
-            if (calculatingHomeTeam) gameInfo.homeTeamStats else gameInfo.awayTeamStats
+    val teamStats =
+        if (calculatingHomeTeam) gameInfo.homeTeamStats else gameInfo.awayTeamStats
+    if (teamStats.teamActions.size > 0) {
 
         val playerActionWithPlayersOnCourtSaved =
             teamStats.teamActions.firstOrNull { !it.playersOnCourt.isNullOrEmpty() || !it.opponentsOnCourt.isNullOrEmpty() }

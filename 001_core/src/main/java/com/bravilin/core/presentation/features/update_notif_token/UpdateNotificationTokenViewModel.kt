@@ -19,13 +19,13 @@ class UpdateNotificationTokenViewModel: StatelessViewModel(), KoinComponent {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val savedToken = authPrefsRepository.getNotificationToken()
             if (savedToken != tokenToUpdate) {
-                // Stored even when logged out, so a later call with the same token skips the
-                // server update.
-                authPrefsRepository.saveNotificationToken(tokenToUpdate)
-
                 if (authPrefsRepository.isUserLoggedIn()) {
                     updateNotificationInteractor(tokenToUpdate)
                 }
+
+                // Stored even when logged out, so a later call with the same token skips the
+                // server update; a failed update stores nothing, so the next call sends it again.
+                authPrefsRepository.saveNotificationToken(tokenToUpdate)
             }
         }
     }
