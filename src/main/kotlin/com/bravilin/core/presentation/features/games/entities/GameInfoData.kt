@@ -1,5 +1,7 @@
 package com.bravilin.core.presentation.features.games.entities
 
+import com.bravilin.core.data.database.entities.GameResultSummary
+import com.bravilin.core.presentation.helpers.toTeamNameToSearch
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -26,4 +28,40 @@ data class GameInfoData(
         return homeTeamStats.teamActions.any { it.msActionHappened > 0 } ||
                 awayTeamStats.teamActions.any { it.msActionHappened > 0 }
     }
+}
+
+fun GameInfoData.getPlayerDeflections(teamName: String, playerLocalId:String, playerNumber:Int): Int {
+    // Matches the stored name or its search form; home is checked first, and an unknown team finds
+    // no players, returning 0.
+    val targetPlayers = if (teamName == homeTeamStats.teamName || teamName == homeTeamStats.teamName.toTeamNameToSearch()) {
+        homePlayers
+    } else if (teamName == awayTeamStats.teamName || teamName == awayTeamStats.teamName.toTeamNameToSearch()) {
+        awayPlayers
+    } else {
+        emptyList()
+    }
+
+    // Match by local UUID when the player has one, otherwise by shirt number
+    return targetPlayers.find {
+        // A player without a UUID matches by number even when a UUID is passed.
+        if (it.playerLocalUUID.isNotEmpty()) it.playerLocalUUID == playerLocalId else it.playerNumber == playerNumber
+    }?.deflections ?: 0
+}
+
+fun GameInfoData.toGameResultSummary(): GameResultSummary {
+    // Without config, the quarter and clock fields stay null, but my team is assumed to play at
+    // home.
+    return GameResultSummary(
+        homeTeamPoints = homeTeamStats.teamPoints,
+        awayTeamPoints = awayTeamStats.teamPoints,
+        homeTeamName = homeTeamStats.teamName,
+        awayTeamName = awayTeamStats.teamName,
+        homeTeamColor = getGameHomeTeamColor(),
+        awayTeamColor = getGameAwayTeamColor(),
+        maxQuarters = gameStateConfig?.maxQuarters,
+        maxMinutesPerQuarter = gameStateConfig?.maxMinutes,
+        currentQuarter = gameStateConfig?.currentQuarter,
+        timeRemainingInQuarter = gameStateConfig?.timeRemaining,
+        myTeamPlaysAtHome = gameStateConfig?.isMyTeamPlayingAtHome() ?: true,
+    )
 }
