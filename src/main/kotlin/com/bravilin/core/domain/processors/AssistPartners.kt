@@ -81,9 +81,9 @@ internal fun addBasket(map: LinkedHashMap<String, Partner>, partner: Pair<String
 
 fun List<Player>.passingResolver(): (String) -> Pair<String, String>? = { id ->
     firstOrNull { it.playerID == id }?.let { player ->
-        val sequence = player.playerLocalUUID
+        val key = player.playerLocalUUID
             .takeIf { it.isNotEmpty() }
             ?: "#${player.playerNumber}"
-        sequence to player.playerNameAndNumber
+        key to player.playerNameAndNumber
     }
 }

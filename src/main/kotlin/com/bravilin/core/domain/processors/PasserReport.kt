@@ -3,8 +3,6 @@ package com.bravilin.core.domain.processors
 import com.bravilin.core.presentation.features.basketball_court.entities.PlayerAction
 import com.bravilin.core.presentation.features.basketball_court.entities.PlayerMove
 
-import kotlin.Pair
-
 class PasserReport : AssistTotals() {
     
     private val receivers = LinkedHashMap<String, Partner>()
@@ -15,15 +13,15 @@ class PasserReport : AssistTotals() {
         playerId: String,
         teamActions: Collection<PlayerAction>,
         oppTeamActions: Collection<PlayerAction>,
-        receiver: (String) -> Pair<String, String>?,
+        player: (String) -> Pair<String, String>?,
     ) {
         // Assists are paired with baskets once per game, and the same pairs feed both the player's
         // assists and the baskets others assisted for the player.
-        val assistsBasket = pairAssistsWithBaskets(teamActions, oppTeamActions)
+        val assistedBaskets = pairAssistsWithBaskets(teamActions, oppTeamActions)
         
-        assistsBasket.filter { it.assisterId == playerId }.forEach { assistBasket ->
-            countAssist(assistBasket.points)
-            addBasket(receivers, receiver(assistBasket.scorerId), assistBasket.points)
+        assistedBaskets.filter { it.assisterId == playerId }.forEach { assistedBasket ->
+            countAssist(assistedBasket.points)
+            addBasket(receivers, player(assistedBasket.scorerId), assistedBasket.points)
         }
         
         // Only made twos and threes count, so free throws never add to madeFieldGoals.
@@ -33,11 +31,9 @@ class PasserReport : AssistTotals() {
                     (it.action == PlayerMove.FIELD_GOAL_MADE || it.action == PlayerMove.THREE_POINTS_MADE)
             }
         
-        val actionsAssists = assistsBasket.filter { it.scorerId == playerId }
-        
-        actionsAssists.forEach { assistBasket ->
+        assistedBaskets.filter { it.scorerId == playerId }.forEach { assistedBasket ->
             assistedFieldGoals++
-            addBasket(assisters, receiver(assistBasket.assisterId), assistBasket.points)
+            addBasket(assisters, player(assistedBasket.assisterId), assistedBasket.points)
         }
     }
     

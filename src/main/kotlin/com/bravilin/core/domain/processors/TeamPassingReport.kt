@@ -19,15 +19,15 @@ class TeamPassingReport : AssistTotals() {
         // Pairing covers assists from both teams, so only assists by a player who acted for this
         // team are kept.
         val teamIds = teamActions.mapTo(mutableSetOf()) { it.playerID }
-        for (f in pairAssistsWithBaskets(teamActions, oppTeamActions)) {
-            if (f.assisterId !in teamIds) continue
-            countAssist(f.points)
+        for (assistedBasket in pairAssistsWithBaskets(teamActions, oppTeamActions)) {
+            if (assistedBasket.assisterId !in teamIds) continue
+            countAssist(assistedBasket.points)
             assistedFieldGoals++
-            val assister = player(f.assisterId) ?: continue
-            val scorer = player(f.scorerId) ?: continue
+            val assister = player(assistedBasket.assisterId) ?: continue
+            val scorer = player(assistedBasket.scorerId) ?: continue
             // The duo key depends only on the two resolved keys, so the same passer and scorer
             // reach the same duos entry in every game.
-            addBasket(duos, "${assister.first}>${scorer.first}" to "${assister.second} → ${scorer.second}", f.points)
+            addBasket(duos, "${assister.first}>${scorer.first}" to "${assister.second} → ${scorer.second}", assistedBasket.points)
         }
         // all field goals made by players, assisted or not
         this.madeFieldGoals += teamActions.count {
