@@ -72,7 +72,7 @@ private fun Player.currentCourtSpellMs(
     val overtimeMs = overtimeMinutes * 60000L
 
     val last = stints.last()
-    // If hand still open count to current time, if not the swapOut time
+    // If the stint is still open, count to the current time; if not, to its swap-out time
     val lastSwapOutTime = if (last.swappedOut == PlayerMinutes.DEFAULT_SWAP_OUT) {
         timeRemaining
     } else {

@@ -10,8 +10,6 @@ import com.bravilin.core.presentation.helpers.filterGameIdsByGameType
 import com.bravilin.core.presentation.helpers.hasTeamPlayedGame
 import com.bravilin.core.presentation.helpers.toTeamNameToSearch
 
-import kotlin.Pair
-
 suspend fun calculateTeamTotalsWithPlayerGameIds(
     teamLocalId: String,
     gameTypeToFilter: GameFilterType?,
@@ -22,7 +20,7 @@ suspend fun calculateTeamTotalsWithPlayerGameIds(
 ): Pair<Boolean, TeamTotals> {
     val myTeamTotals = TeamTotals()
 
-    getTeamInteractor.invoke(teamLocalId)?.let { teamInfo ->
+    getTeamInteractor(teamLocalId)?.let { teamInfo ->
 
         val teamName = teamInfo.teamName
         // Games are chosen by the team name found in the game id. The type filter below runs on

@@ -297,7 +297,7 @@ fun teamLineupToEnhancedLineup(
     players: List<Player>
 ): String {
     return if (rawLineup.isBlank()) {
-        return ""
+        ""
     } else {
         rawLineup.split(",")
             .filterNot { it.isEmpty() }

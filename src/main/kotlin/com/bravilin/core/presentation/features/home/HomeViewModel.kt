@@ -49,8 +49,7 @@ class HomeViewModel(
                 onEligibilityFinished(false)
                 return@launch
             }
-            val isNumberOfGamesEven = isNumberOfGamesEven()
-            onEligibilityFinished(isNumberOfGamesEven)
+            onEligibilityFinished(isNumberOfGamesEven())
         }
     }
 
@@ -92,7 +91,7 @@ class HomeViewModel(
 
 
         viewModelScope.launch(userTypeExceptionHandler()) {
-            setUserTypeInteractor.invoke(currentUserType)
+            setUserTypeInteractor(currentUserType)
             // Runs only if the interactor call returns normally. After a failure the flag stays
             // unset, so a later call tries again.
             authPrefsRepository.setUserTypeAsSynced()
