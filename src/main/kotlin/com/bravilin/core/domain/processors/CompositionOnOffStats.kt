@@ -4,8 +4,8 @@ import com.bravilin.core.domain.entities.PlayerDomainInfo
 import com.bravilin.core.domain.entities.TeamTotals
 
 /**
- * COUNTERS START AT ZERO; MUTATING ONE CHANGES EQUALS AND HASHCODE, SO DON'T MUTATE AN INSTANCE
- * WHILE IT IS A MAP OR SET KEY.
+ * Counters start at zero; mutating one changes equals and hashCode, so don't mutate an instance
+ * while it is a map or set key.
  */
 data class CompositionOnOffStats(
     val playersComposition: List<PlayerDomainInfo> = emptyList(),

@@ -1,6 +1,6 @@
 package com.bravilin.core.domain.processors
 
-// TYPE TO FIGURE OUT IF THE MISSED SHOOTS ARE FOLLOWED BY A REBOUND OR NOT.
+// Type to figure out if the missed shots are followed by a rebound or not.
 data class MissRebound(
     val shotType: MissedShotType,
     val isTeamShot: Boolean,

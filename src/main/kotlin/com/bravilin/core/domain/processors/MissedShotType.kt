@@ -1,7 +1,7 @@
 package com.bravilin.core.domain.processors
 
 /**
- * KIND OF MISSED SHOT A MISSREBOUND RECORDS.
+ * Kind of missed shot a [MissRebound] records.
  */
 enum class MissedShotType {
     TWO_POINTS,

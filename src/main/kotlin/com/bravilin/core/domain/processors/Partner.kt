@@ -1,6 +1,6 @@
 package com.bravilin.core.domain.processors
 
 /**
- * VISIBLE ONLY INSIDE THIS MODULE; BOTH SHOT COUNTS START AT ZERO.
+ * Visible only inside this module; both shot counts start at zero.
  */
 internal class Partner(var name: String, var twoPointers: Int = 0, var threePointers: Int = 0)
