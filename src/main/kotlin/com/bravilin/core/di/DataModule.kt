@@ -340,7 +340,7 @@ val dataModule: Module = module {
     // runtime.
     single<TeamsLocalSource> {
         TeamsLocalSource(
-            TeamsDatabase.invoke(
+            TeamsDatabase(
                 get(named("teams-db-driver"))
             )
         )
@@ -350,7 +350,7 @@ val dataModule: Module = module {
     // resolution fails on first use.
     single<StatsLocalSource> {
         StatsLocalSource(
-            StatsDatabase.invoke(
+            StatsDatabase(
                 get(named("stats-db-driver"))
             )
         )
@@ -361,7 +361,7 @@ val dataModule: Module = module {
     single<GamesLocalSource> {
         GamesLocalSource(
             get(),
-            GamesDatabase.invoke(
+            GamesDatabase(
                 get(named("games-db-driver"))
             )
         )
@@ -372,7 +372,7 @@ val dataModule: Module = module {
     single<GameDetailsLocalSource> {
         GameDetailsLocalSource(
             get(),
-            GameDetailsDatabase.invoke(
+            GameDetailsDatabase(
                 get(named("game-details-db-driver"))
             )
         )
@@ -382,7 +382,7 @@ val dataModule: Module = module {
     // first use.
     single<CompetitionsLocalSource> {
         CompetitionsLocalSource(
-            CompetitionsDatabase.invoke(
+            CompetitionsDatabase(
                 get(named("competitions-db-driver"))
             )
         )
