@@ -203,10 +203,9 @@ private fun processLineupQuarterMinutes(
             .groupBy { it.msActionHappened }
             .forEach { (msSubActionsHappened, subActions) ->
                 if (msSubActionsHappened > 0) {
-                    // Values are milliseconds despite the name; a lineup on court from 0 to 120000
-                    // gets 120000.
-                    val lineupMinutes = msSubActionsHappened - lineupStartTime
-                    updateTeamLineupMinutes(teamLineupTotalStats, lineup, lineupMinutes)
+                    // A lineup on court from 0 to 120000 ms gets 120000.
+                    val lineupMs = msSubActionsHappened - lineupStartTime
+                    updateTeamLineupMinutes(teamLineupTotalStats, lineup, lineupMs)
 
                     // The last action in the group holds the lineup after all simultaneous swaps.
                     val actualRawLineup =
@@ -219,7 +218,7 @@ private fun processLineupQuarterMinutes(
             }
 
         // Lastly update last lineup minutes played
-        val lineupMinutes =
+        val lineupMs =
             if (isLiveGame) {
                 // The final stint runs from the last sub-in to the clock, e.g. 600000 - 150000 -
                 // 300000 = 150000.
@@ -228,7 +227,7 @@ private fun processLineupQuarterMinutes(
                 msPerQuarter - quarterLastSubInAction.msActionHappened
             }
 
-        updateTeamLineupMinutes(teamLineupTotalStats, lineup, lineupMinutes)
+        updateTeamLineupMinutes(teamLineupTotalStats, lineup, lineupMs)
 
     }
 }
@@ -275,14 +274,14 @@ private fun updateTeamLineupTotalStats(
 private fun updateTeamLineupMinutes(
     lineupTotalStats: HashMap<String, TeamTotals>,
     enhancedLineup: String,
-    minutesHavePlayed: Long
+    msPlayed: Long
 ) {
     // Lineups not yet in the map are ignored here rather than created, so their time is dropped.
     if (lineupTotalStats.containsKey(enhancedLineup)) {
 
         lineupTotalStats[enhancedLineup]?.let { lineupCurrentStats ->
 
-            lineupCurrentStats.updateWithMinutesPlayed(minutesHavePlayed)
+            lineupCurrentStats.updateWithMinutesPlayed(msPlayed)
         }
     }
 }
