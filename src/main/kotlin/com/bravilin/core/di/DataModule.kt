@@ -309,7 +309,7 @@ val dataModule: Module = module {
     // definitions would clash and get<SqlDriver>() could not tell one database from another. The
     // qualifier string is a Koin key only; the name handed to the factory is
     // DatabaseNames.TEAMS_DB_DRIVER_NAME, and the two are independent.
-    single<SqlDriver>(named("teams-db-driver")) {
+    single<SqlDriver>(named(TEAMS_DB_DRIVER)) {
         // DatabaseDriverFactory is resolved from the graph rather than declared in this module. A
         // module providing it has to be loaded before any local source is first requested. The
         // driver is built with TeamsDatabase.Schema, so it matches the database that
@@ -319,29 +319,28 @@ val dataModule: Module = module {
 
     // Each database gets its own driver singleton. The stats data therefore sits behind a driver
     // separate from the teams, games, game details and competitions drivers.
-    single<SqlDriver>(named("stats-db-driver")) {
+    single<SqlDriver>(named(STATS_DB_DRIVER)) {
         get<DatabaseDriverFactory>().createDriver(DatabaseNames.STATS_DB_DRIVER_NAME, StatsDatabase.Schema)
     }
 
-    single<SqlDriver>(named("games-db-driver")) {
+    single<SqlDriver>(named(GAMES_DB_DRIVER)) {
         get<DatabaseDriverFactory>().createDriver(DatabaseNames.GAMES_DB_DRIVER_NAME, GamesDatabase.Schema)
     }
 
-    single<SqlDriver>(named("game-details-db-driver")) {
+    single<SqlDriver>(named(GAME_DETAILS_DB_DRIVER)) {
         get<DatabaseDriverFactory>().createDriver(DatabaseNames.GAME_DETAILS_DB_DRIVER_NAME, GameDetailsDatabase.Schema)
     }
 
-    single<SqlDriver>(named("competitions-db-driver")) {
+    single<SqlDriver>(named(COMPETITIONS_DB_DRIVER)) {
         get<DatabaseDriverFactory>().createDriver(DatabaseNames.COMPETITIONS_DB_DRIVER_NAME, CompetitionsDatabase.Schema)
     }
 
-    // The qualifier here must match the one on the driver definition exactly. Koin checks it only
-    // when TeamsLocalSource is first resolved, so a typo still compiles and then throws at
-    // runtime.
+    // The qualifier here must match the one on the driver definition exactly, so both take the
+    // same constant. Koin checks it only when TeamsLocalSource is first resolved.
     single<TeamsLocalSource> {
         TeamsLocalSource(
             TeamsDatabase(
-                get(named("teams-db-driver"))
+                get(named(TEAMS_DB_DRIVER))
             )
         )
     }
@@ -351,7 +350,7 @@ val dataModule: Module = module {
     single<StatsLocalSource> {
         StatsLocalSource(
             StatsDatabase(
-                get(named("stats-db-driver"))
+                get(named(STATS_DB_DRIVER))
             )
         )
     }
@@ -362,7 +361,7 @@ val dataModule: Module = module {
         GamesLocalSource(
             get(),
             GamesDatabase(
-                get(named("games-db-driver"))
+                get(named(GAMES_DB_DRIVER))
             )
         )
     }
@@ -373,7 +372,7 @@ val dataModule: Module = module {
         GameDetailsLocalSource(
             get(),
             GameDetailsDatabase(
-                get(named("game-details-db-driver"))
+                get(named(GAME_DETAILS_DB_DRIVER))
             )
         )
     }
@@ -383,7 +382,7 @@ val dataModule: Module = module {
     single<CompetitionsLocalSource> {
         CompetitionsLocalSource(
             CompetitionsDatabase(
-                get(named("competitions-db-driver"))
+                get(named(COMPETITIONS_DB_DRIVER))
             )
         )
     }
